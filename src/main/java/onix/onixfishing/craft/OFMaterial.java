@@ -14,6 +14,7 @@ public enum OFMaterial {
     RUFF,
     CRUCIAN_CARP,
     ZINGEL,
+    STURGEON,
     SQUID,
     SQUID_FILLET,
     SQUID_FILLET_COOKED
