@@ -6,7 +6,7 @@ import org.bukkit.inventory.ItemStack;
  * One running mini-game: the fish on the line, how hard it is to land, and the marker on the bar.
  */
 public class FishBar {
-    // Volatile: the FishingGUI timer moves the marker off the main thread, and a pull is set on it.
+    // Volatile: the FishingGUI timer thread moves the marker, and Fishing.hook sets pulled on the server thread.
     public volatile boolean pulled;
     public long timer;
     public volatile int position;

@@ -20,7 +20,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public class StandInPlayer extends StandInEntity implements Player {
     public final List<String> messages = new CopyOnWriteArrayList<>();
-    /** Each action-bar text sent, as legacy colour-coded text. */
+    // Each action-bar text sent, as colour-coded legacy text.
     public final List<String> actionBar = new CopyOnWriteArrayList<>();
     private final String name;
     private final PlayerInventory inventory = new StandInInventory();

@@ -32,7 +32,7 @@ public class StandInServer implements Server, PluginManager, ConsoleCommandSende
     private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
     private final Map<NamespacedKey, Recipe> recipes = new HashMap<>();
 
-    /** Loads the plug-in jar (or classes folder) named by its plugin.yml and enables it, its data folder in pluginsFolder. */
+    // plugin: the plug-in jar or classes folder; its data folder goes in pluginsFolder.
     public static StandInServer start(File plugin, File pluginsFolder) throws Exception {
         StandInServer server = new StandInServer();
         Bukkit.setServer(server);
