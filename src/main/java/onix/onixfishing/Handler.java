@@ -174,14 +174,14 @@ public class Handler implements Listener {
     }
 
     public Location hookLocation(Player p) {
-        // Returns the location of the first fishing hook found within 50 blocks, of any player, or
-        // null when the main hand holds no rod or no hook is found.
+        // Returns the location of this player's first fishing hook found within 50 blocks, or
+        // null when neither hand holds a rod or no hook is found.
         Material item = p.getInventory().getItemInMainHand().getType();
-        if (item == Material.FISHING_ROD) {
+        if (item == Material.FISHING_ROD || p.getInventory().getItemInOffHand().getType() == Material.FISHING_ROD) {
             List<Entity> nearby = p.getNearbyEntities(50, 50,50);
             Entity hook = null;
             for (Entity e : nearby) {
-                if (e.getType() == EntityType.FISHING_HOOK) {
+                if (e.getType() == EntityType.FISHING_HOOK && p.equals(((FishHook) e).getShooter())) {
                     hook = e;
                     break;
                 }

@@ -1,7 +1,7 @@
 package onix.onixfishing;
 
-import java.util.HashMap;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import onix.onixfishing.craft.CraftRecipe;
 
@@ -13,9 +13,9 @@ public final class OnixFishing extends JavaPlugin {
     public static OnixFishing instance;
     /**
      * One entry per player while a fishing mini-game runs; the presence of a key is what marks an
-     * active game.
+     * active game. Concurrent: the FishingGUI timer thread removes entries.
      */
-    public static HashMap<UUID, FishBar> player_bar = new HashMap<>();
+    public static ConcurrentHashMap<UUID, FishBar> player_bar = new ConcurrentHashMap<>();
 
     @Override
     public void onEnable() {

@@ -81,6 +81,12 @@ class FishingTest {
         waitFor(() -> !player.actionBar.isEmpty());
         bar.pulled = true;
 
+        StandInPlayer leftHanded = angler(Biome.RIVER);
+        leftHanded.getInventory().setItemInOffHand(leftHanded.getInventory().getItemInMainHand());
+        leftHanded.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+        assertTrue(fish(leftHanded, bite(leftHanded, Material.SALMON), PlayerFishEvent.State.CAUGHT_FISH).isCancelled());
+        OnixFishing.player_bar.get(leftHanded.getUniqueId()).pulled = true;
+
         StandInPlayer other = angler(Biome.RIVER);
         assertFalse(fish(other, bite(other, Material.FISHING_ROD), PlayerFishEvent.State.CAUGHT_FISH).isCancelled());
         assertFalse(OnixFishing.player_bar.containsKey(other.getUniqueId()));

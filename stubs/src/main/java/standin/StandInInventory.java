@@ -20,6 +20,11 @@ public class StandInInventory implements PlayerInventory {
     }
 
     @Override
+    public ItemStack getItemInOffHand() {
+        return offHand;
+    }
+
+    @Override
     public void setItemInOffHand(ItemStack item) {
         offHand = item;
     }

@@ -6,6 +6,8 @@ public interface PlayerInventory {
 
     void setItemInMainHand(ItemStack item);
 
+    ItemStack getItemInOffHand();
+
     void setItemInOffHand(ItemStack item);
 
     ItemStack[] getExtraContents();
