@@ -30,39 +30,39 @@ import org.bukkit.potion.PotionEffectType;
 
 public class Handler implements Listener {
     @EventHandler
-    public void on(PlayerInteractEvent e){
+    public void onInteract(PlayerInteractEvent e){
         Block b = e.getClickedBlock();
         Player p = e.getPlayer();
 
-        ItemStack s1 = p.getInventory().getItemInMainHand();
+        ItemStack mainHand = p.getInventory().getItemInMainHand();
         // Slot 0 of the extra contents is read as the offhand item.
-        ItemStack s2 = (p.getInventory().getExtraContents())[0]; // Offhand
+        ItemStack offHand = p.getInventory().getExtraContents()[0];
 
         if (b != null){
             if (b.getType().isInteractable()){
-                boolean f = false;
+                boolean holdsRod = false;
 
-                if (s1 != null){
-                    if (s1.getType() == Material.FISHING_ROD){
-                        f = true;
+                if (mainHand != null){
+                    if (mainHand.getType() == Material.FISHING_ROD){
+                        holdsRod = true;
                     }
                 }
-                if (s2 != null){
-                    if (s2.getType() == Material.FISHING_ROD){
-                        f = true;
+                if (offHand != null){
+                    if (offHand.getType() == Material.FISHING_ROD){
+                        holdsRod = true;
                     }
                 }
 
                 // Holding a rod in either hand while clicking an interactable block removes this
                 // player's own hooks within 16 blocks; hooks of other players stay.
-                if (f){
+                if (holdsRod){
                     for (Entity entity : p.getNearbyEntities(16,16,16)){
                         if (entity.getType() == EntityType.FISHING_HOOK){
-                            FishHook fish = (FishHook) entity;
-                            if (fish.getShooter() instanceof Player){
-                                Player s = (Player) fish.getShooter();
-                                if (p.equals(s)){
-                                    fish.remove();
+                            FishHook hook = (FishHook) entity;
+                            if (hook.getShooter() instanceof Player){
+                                Player shooter = (Player) hook.getShooter();
+                                if (p.equals(shooter)){
+                                    hook.remove();
                                 }
                             }
                         }
@@ -148,10 +148,9 @@ public class Handler implements Listener {
                 Fishing.hook(e);
             } else {
                 Location l = hookLocation(p);
-                e.getPlayer().getWorld();
                 Biome biome = l.getBlock().getBiome();
-                Item f = (Item) e.getCaught();
-                String fishName = f.getItemStack().getType().name();
+                Item caught = (Item) e.getCaught();
+                String fishName = caught.getItemStack().getType().name();
             if (fishName.equalsIgnoreCase("COD") || fishName.equalsIgnoreCase("SALMON")) {
                     e.setCancelled (true);
                     if (!OnixFishing.player_bar.containsKey(p.getUniqueId())) {
@@ -187,8 +186,7 @@ public class Handler implements Listener {
                 }
             }
             if (hook != null) {
-                Location hookLocation = hook.getLocation();
-                return hookLocation;
+                return hook.getLocation();
             } else {
                 p.sendMessage(ChatColor.DARK_GREEN + "You threw your grapplehook!");
                 return null;
