@@ -1,6 +1,5 @@
 package onix.onixfishing;
 
-import org.bukkit.World;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerFishEvent;
@@ -21,8 +20,7 @@ public class Fishing {
                     Item item = (Item) e.getCaught();
                     item.setItemStack(fishBar.fish);
                 } else {
-                    World w = p.getWorld();
-                    w.dropItemNaturally(p.getLocation(), fishBar.fish);
+                    p.getWorld().dropItemNaturally(p.getLocation(), fishBar.fish);
                 }
             } else { // Обрыв
                 p.sendMessage(OnixFishing.getInstance().getConfig().get("translation.cliff").toString());
@@ -36,8 +34,7 @@ public class Fishing {
                     Item item = (Item) e.getCaught();
                     item.setItemStack(fishBar.fish);
                 } else {
-                    World w = p.getWorld();
-                    w.dropItemNaturally(p.getLocation(), fishBar.fish);
+                    p.getWorld().dropItemNaturally(p.getLocation(), fishBar.fish);
                 }
             } else {
                 p.sendMessage(OnixFishing.getInstance().getConfig().get("translation.cliff").toString());
@@ -53,8 +50,7 @@ public class Fishing {
                     Item item = (Item) e.getCaught();
                     item.setItemStack(fishBar.fish);
                 } else {
-                    World w = p.getWorld();
-                    w.dropItemNaturally(p.getLocation(), fishBar.fish);
+                    p.getWorld().dropItemNaturally(p.getLocation(), fishBar.fish);
                 }
             } else {
                 p.sendMessage(OnixFishing.getInstance().getConfig().get("translation.cliff").toString());

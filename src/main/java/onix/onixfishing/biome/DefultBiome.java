@@ -10,8 +10,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class DefultBiome {
     public static FishBar getFishBar(double random,int position) {
-        int complexity = 0;
-        ItemStack itemStack = null;
+        int complexity;
+        ItemStack itemStack;
         // Cumulative thresholds on one roll: Zingel 2.5%, Ruff 7.5%, Squid 10%, and Crucian carp
         // the remaining 80%.
         if (random < 0.025) {
@@ -32,7 +32,6 @@ public class DefultBiome {
             itemStack = crucian_carp.getItemStack();
         }
         // Creation time is in whole seconds, the unit the FishingGUI timeout compares against.
-        FishBar fishBar = new FishBar(false, System.currentTimeMillis() / 1000, position, 0, complexity, itemStack);
-        return fishBar;
+        return new FishBar(false, System.currentTimeMillis() / 1000, position, 0, complexity, itemStack);
     }
 }

@@ -36,7 +36,6 @@ public class River {
             }
         }
         // Creation time is in whole seconds, matching the FishingGUI timeout.
-        FishBar fishBar = new FishBar(false, System.currentTimeMillis() / 1000, position, 0, complexity,itemStack);
-        return fishBar;
+        return new FishBar(false, System.currentTimeMillis() / 1000, position, 0, complexity,itemStack);
     }
 }
